@@ -1,0 +1,7 @@
+package com.galdano.adx.service.dialog;
+
+public interface DialogClickListener {
+    void onExit();
+
+    void onCancel();
+}

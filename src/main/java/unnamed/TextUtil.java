@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TextUtil {
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}
