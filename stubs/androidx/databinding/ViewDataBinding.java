@@ -19,5 +19,6 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 }

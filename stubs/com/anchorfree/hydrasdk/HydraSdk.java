@@ -83,6 +83,10 @@ public final class HydraSdk {
     }
 
     public static void getTrafficStats(Callback<TrafficStats> callback) {
+        if (state != VPNState.CONNECTED) {
+            callback.failure(new HydraException("not connected"));
+            return;
+        }
         callback.success(new TrafficStats(
                 android.net.TrafficStats.getUidRxBytes(Process.myUid()) - rxAtConnect,
                 android.net.TrafficStats.getUidTxBytes(Process.myUid()) - txAtConnect));

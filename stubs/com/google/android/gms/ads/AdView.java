@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdView extends TextView {
@@ -30,7 +29,8 @@ public class AdView extends TextView {
     public void loadAd(AdRequest request) {
         request.load(adUnitId, () -> {
             float density = getResources().getDisplayMetrics().density;
-            setLayoutParams(new ViewGroup.LayoutParams((int) (adSize.width * density), (int) (adSize.height * density)));
+            setMinWidth((int) (adSize.width * density));
+            setMinHeight((int) (adSize.height * density));
             setBackgroundColor(Color.LTGRAY);
             setTextColor(Color.BLACK);
             setText("Ad");

@@ -5,11 +5,13 @@ import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.master.vpnconnect.R;
+
 public abstract class ActivityListCountryBinding extends ViewDataBinding {
     public final ListView lvCountry;
 
-    protected ActivityListCountryBinding(Object bindingComponent, View root, ListView lvCountry) {
+    protected ActivityListCountryBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.lvCountry = lvCountry;
+        lvCountry = root.findViewById(R.id.lv_country);
     }
 }

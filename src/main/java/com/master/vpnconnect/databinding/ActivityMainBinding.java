@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.master.vpnconnect.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
@@ -24,23 +25,19 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final TextView tvInforConnect;
     public final TextView tvUpload;
 
-    protected ActivityMainBinding(Object bindingComponent, View root, FrameLayout adView,
-            CircularProgressBar circularProgressBar, ImageView imgConnect, ImageView imgCountry,
-            LinearLayout lnDisconnect, LinearLayout lnInfor, TextView tvAutoSelect,
-            TextView tvChoiceCountry, TextView tvConnect, TextView tvDownload,
-            TextView tvInforConnect, TextView tvUpload) {
+    protected ActivityMainBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.adView = adView;
-        this.circularProgressBar = circularProgressBar;
-        this.imgConnect = imgConnect;
-        this.imgCountry = imgCountry;
-        this.lnDisconnect = lnDisconnect;
-        this.lnInfor = lnInfor;
-        this.tvAutoSelect = tvAutoSelect;
-        this.tvChoiceCountry = tvChoiceCountry;
-        this.tvConnect = tvConnect;
-        this.tvDownload = tvDownload;
-        this.tvInforConnect = tvInforConnect;
-        this.tvUpload = tvUpload;
+        adView = root.findViewById(R.id.ad_view);
+        circularProgressBar = root.findViewById(R.id.circular_progress_bar);
+        imgConnect = root.findViewById(R.id.img_connect);
+        imgCountry = root.findViewById(R.id.img_country);
+        lnDisconnect = root.findViewById(R.id.ln_disconnect);
+        lnInfor = root.findViewById(R.id.ln_infor);
+        tvAutoSelect = root.findViewById(R.id.tv_auto_select);
+        tvChoiceCountry = root.findViewById(R.id.tv_choice_country);
+        tvConnect = root.findViewById(R.id.tv_connect);
+        tvDownload = root.findViewById(R.id.tv_download);
+        tvInforConnect = root.findViewById(R.id.tv_infor_connect);
+        tvUpload = root.findViewById(R.id.tv_upload);
     }
 }

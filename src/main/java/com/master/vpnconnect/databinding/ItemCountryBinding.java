@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.master.vpnconnect.R;
 import com.master.vpnconnect.model.CountrySupport;
 
 public abstract class ItemCountryBinding extends ViewDataBinding {
@@ -13,10 +14,10 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
     public final TextView tvNameCountry;
     protected CountrySupport mCountry;
 
-    protected ItemCountryBinding(Object bindingComponent, View root, ImageView imgFlag, TextView tvNameCountry) {
+    protected ItemCountryBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        this.imgFlag = imgFlag;
-        this.tvNameCountry = tvNameCountry;
+        imgFlag = root.findViewById(R.id.img_flag);
+        tvNameCountry = root.findViewById(R.id.tv_name_country);
     }
 
     public abstract void setCountry(CountrySupport country);

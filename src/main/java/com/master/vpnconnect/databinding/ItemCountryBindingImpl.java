@@ -12,7 +12,7 @@ import com.master.vpnconnect.model.CountrySupport;
 
 public class ItemCountryBindingImpl extends ItemCountryBinding {
     public ItemCountryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, root.findViewById(R.id.img_flag), root.findViewById(R.id.tv_name_country));
+        super(bindingComponent, root);
     }
 
     @Override
