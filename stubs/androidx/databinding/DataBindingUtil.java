@@ -11,9 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
-    private DataBindingUtil() {
-    }
-
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);

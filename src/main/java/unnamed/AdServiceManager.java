@@ -9,10 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-/**
- * Loads the interstitial for the saved ad unit id and broadcasts the outcome locally, so that the
- * splash screen can show the ad or move on.
- */
+/** Loads the interstitial for the saved ad unit id and broadcasts the outcome locally. */
 public class AdServiceManager {
     public static final String ACTION_AD_LOADED = "InterstitialAdsManager.ACTION_AD_LOADED";
     public static final String ACTION_AD_FAILED_TO_LOAD = "InterstitialAdsManager.ACTION_AD_FAILED_TO_LOAD";

@@ -27,9 +27,6 @@ public final class HydraSdk {
     private static SessionConfig session;
     private static long rxAtConnect, txAtConnect;
 
-    private HydraSdk() {
-    }
-
     public static void login(AuthMethod authMethod, Callback<User> callback) {
         loggedIn = true;
         callback.success(new User());

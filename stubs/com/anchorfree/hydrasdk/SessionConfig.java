@@ -10,10 +10,6 @@ public final class SessionConfig {
         this.virtualLocation = virtualLocation;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
     public String getVirtualLocation() {
         return virtualLocation;
     }

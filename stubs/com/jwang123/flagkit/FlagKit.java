@@ -11,9 +11,6 @@ import android.graphics.drawable.Drawable;
 import java.util.Locale;
 
 public final class FlagKit {
-    private FlagKit() {
-    }
-
     public static Drawable drawableWithFlag(Context context, String countryCode) {
         return new ColorDrawable(0xFF000000 | (countryCode.toUpperCase(Locale.ROOT).hashCode() * 0x9E3779B1));
     }

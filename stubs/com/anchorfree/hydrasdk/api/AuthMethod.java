@@ -2,9 +2,6 @@
 package com.anchorfree.hydrasdk.api;
 
 public final class AuthMethod {
-    private AuthMethod() {
-    }
-
     public static AuthMethod anonymous() {
         return new AuthMethod();
     }

@@ -7,10 +7,7 @@ import android.widget.RatingBar;
 
 import com.master.vpnconnect.R;
 
-/**
- * Asks for a star rating. Submit hands the stars to the listener's onSubmit; every change of the
- * stars and the dialog's dismissal are reported too.
- */
+/** Asks for a star rating; submit hands the stars to the listener's onSubmit. */
 public class RatingDialog {
     private final Context context;
     private RatingDialogInterFace listener;

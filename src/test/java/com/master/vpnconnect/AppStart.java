@@ -20,10 +20,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-/**
- * Starts the app as Android would and prints each screen that it reaches (README's start
- * command; not part of the test run).
- */
+/** README's start command: runs the app as Android would and prints each screen it reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test

@@ -9,15 +9,13 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 public class AdRequest {
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
-
     private AdRequest() {
     }
 
     void load(String adUnitId, Runnable onLoaded, AdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                if (listener != null) listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
+                if (listener != null) listener.onAdFailedToLoad(1);
                 return;
             }
             onLoaded.run();

@@ -15,19 +15,14 @@ import unnamed.AdSettings;
 
 public class AdsExchange {
     public static final int AD_JOB_ID = 1;
-    /** The shortest period that JobScheduler allows. */
-    static final long AD_JOB_PERIOD_MS = 15 * 60 * 1000L;
 
-    /**
-     * Keeps the interstitial id, starts loading the interstitial, schedules the background ad job
-     * and opens the splash screen that waits for the ad.
-     */
+    /** Loads the interstitial, schedules the background ad job and opens the splash. */
     public static void loadSplashAd(Activity activity, SplashAdRequest request) {
         AdSettings.getInstance(activity).putString(AdSettings.INTER_ID, request.interId);
         AdServiceManager.getInstance(activity).start();
         JobScheduler scheduler = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         scheduler.schedule(new JobInfo.Builder(AD_JOB_ID, new ComponentName(activity, AdJobService.class))
-                .setPeriodic(AD_JOB_PERIOD_MS)
+                .setPeriodic(JobInfo.getMinPeriodMillis())
                 .build());
         activity.startActivity(new Intent(activity, SplashInterstitialActivity.class));
     }

@@ -1,9 +1,6 @@
 package com.galdano.adx.service;
 
-/**
- * What an app asks of the splash ad: the ad unit ids, its logo and banner art, and the
- * permissions it wants while the splash shows.
- */
+/** What an app asks of the splash ad. */
 public class SplashAdRequest {
     boolean alwayShowAd;
     String bannerId;

@@ -19,10 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Country picker: "Auto Select" first, then the countries in R.array.country_codes. A tap returns
- * the choice to MainActivity as Constant.COUNTRY_SUPPORT.
- */
+/** Country picker: "Auto Select", then R.array.country_codes; a tap returns the choice. */
 public class ListCountryActivity extends AppCompatActivity {
 
     @Override

@@ -3,10 +3,7 @@ package com.master.vpnconnect.helper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Integer settings of the app, such as the count of submitted ratings. getInstance() returns the
- * instance that the last getInstance(Context) made.
- */
+/** Integer settings of the app; getInstance() returns the last getInstance(Context) made. */
 public class SharedPrefsUtils {
     private static SharedPrefsUtils instance;
     private final SharedPreferences preferences;
