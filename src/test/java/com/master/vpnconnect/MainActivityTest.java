@@ -87,6 +87,7 @@ public class MainActivityTest {
         while (!"DE".equals(((CountrySupport) listView.getItemAtPosition(germany)).getCodeCountry())) germany++;
         listView.performItemClick(null, germany, germany);
         assertTrue(list.isFinishing());
+        assertEquals(Constant.RESULT_CODE_CHOICE_COUNTRY, shadowOf(list).getResultCode());
         shadowOf(activity).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         controller.resume();
         assertEquals("Location: Germany", binding.tvInforConnect.getText().toString());
