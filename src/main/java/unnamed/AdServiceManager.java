@@ -45,12 +45,10 @@ public class AdServiceManager {
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    /** Shows the interstitial when one has loaded; returns whether it did. */
-    public boolean showAd() {
-        if (interstitialAd == null || !interstitialAd.isLoaded()) {
-            return false;
+    /** Shows the interstitial when one has loaded. */
+    public void showAd() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
-        interstitialAd.show();
-        return true;
     }
 }
