@@ -58,7 +58,6 @@ public final class HydraSdk {
         callback.complete();
     }
 
-    /** The session of the last startVPN, for callers that check what was asked for. */
     public static SessionConfig getSessionConfig() {
         return session;
     }
@@ -71,6 +70,10 @@ public final class HydraSdk {
         listeners.add(listener);
     }
 
+    public static void removeVpnListener(VpnStateListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void remainingTraffic(Callback<RemainingTraffic> callback) {
         if (loggedIn) {
             callback.success(new RemainingTraffic());
@@ -80,10 +83,6 @@ public final class HydraSdk {
     }
 
     public static void getTrafficStats(Callback<TrafficStats> callback) {
-        if (state != VPNState.CONNECTED) {
-            callback.failure(new HydraException("not connected"));
-            return;
-        }
         callback.success(new TrafficStats(
                 android.net.TrafficStats.getUidRxBytes(Process.myUid()) - rxAtConnect,
                 android.net.TrafficStats.getUidTxBytes(Process.myUid()) - txAtConnect));

@@ -1,12 +1,10 @@
-/* Stand-in for the Hydra VPN SDK's session settings: the reason and the virtual location. */
+/* Stand-in for the Hydra VPN SDK's session settings: only the virtual location is kept. */
 package com.anchorfree.hydrasdk;
 
 public final class SessionConfig {
-    private final String reason;
     private final String virtualLocation;
 
-    private SessionConfig(String reason, String virtualLocation) {
-        this.reason = reason;
+    private SessionConfig(String virtualLocation) {
         this.virtualLocation = virtualLocation;
     }
 
@@ -15,11 +13,9 @@ public final class SessionConfig {
     }
 
     public static final class Builder {
-        private String reason;
         private String virtualLocation;
 
         public Builder withReason(String reason) {
-            this.reason = reason;
             return this;
         }
 
@@ -29,7 +25,7 @@ public final class SessionConfig {
         }
 
         public SessionConfig build() {
-            return new SessionConfig(reason, virtualLocation);
+            return new SessionConfig(virtualLocation);
         }
     }
 }

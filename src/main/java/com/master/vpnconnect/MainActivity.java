@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        loginToConnectVPN();
+        loginToConnectVPN(false);
         binding.tvChoiceCountry.setOnClickListener(this::onClick);
         binding.lnDisconnect.setOnClickListener(this::onClick);
         binding.tvConnect.setOnClickListener(this::onClick);
@@ -87,17 +87,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private void loginToConnectVPN() {
-        // Anonymous login. A failure is only logged. startVPN logs in again if the SDK reports it
-        // is not logged in.
+    private void loginToConnectVPN(boolean connect) {
+        // Anonymous login. A failure is only logged, unless startVPN logs in again because the SDK
+        // reports it is not logged in: then the session starts once the login succeeds.
         HydraSdk.login(AuthMethod.anonymous(), new Callback<User>() {
             @Override
             public void success(User response) {
+                if (connect) {
+                    connectVPN();
+                }
             }
 
             @Override
             public void failure(HydraException exception) {
                 Log.e(TAG, "failure: login faild" + exception.getMessage());
+                if (connect) {
+                    vpnError(exception);
+                }
             }
         });
     }
@@ -193,7 +199,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void stopVPN() {
         // The logout and the UI reset run only inside the callback passed to onAdsAds. If logout
-        // fails, the UI is still reset to the disconnected look and a network toast is shown.
+        // fails, the tunnel is still stopped, the UI reset and a network toast is shown.
         kissAds.onAdsAds(clicked -> HydraSdk.logout(new CompletableCallback() {
             @Override
             public void complete() {
@@ -204,6 +210,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void error(@NonNull HydraException e) {
                 Toast.makeText(MainActivity.this, getString(R.string.no_network), Toast.LENGTH_LONG).show();
+                disconnectVPN();
                 updateUI();
             }
         }), this);
@@ -216,9 +223,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         kissAds.onAdsAds(clicked -> {
             binding.circularProgressBar.setProgressWithAnimation(10, animationDuration);
             if (!HydraSdk.isLoggedIn()) {
-                loginToConnectVPN();
+                loginToConnectVPN(true);
+            } else {
+                connectVPN();
             }
-            connectVPN();
         }, this);
     }
 
@@ -238,6 +246,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                         @Override
                         public void failure(@NonNull HydraException vpnException) {
+                            vpnError(vpnException);
                         }
                     });
         } else {
@@ -253,6 +262,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                         @Override
                         public void failure(@NonNull HydraException vpnException) {
+                            vpnError(vpnException);
                         }
                     });
         }
@@ -260,7 +270,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void vpnError(@NonNull HydraException e) {
-
+        Toast.makeText(this, getString(R.string.no_network), Toast.LENGTH_LONG).show();
+        updateUI();
+        stopTrafficStatsTracker();
     }
 
     @Override
@@ -290,6 +302,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.circularProgressBar.setProgressWithAnimation(0, 0L);
         binding.tvInforConnect.setText(!TextUtils.isEmpty(countrySupport.getNameCountry()) ? getString(R.string.country_select, countrySupport.getNameCountry()) : getString(R.string.auto_select));
         binding.imgCountry.setBackground(TextUtils.isEmpty(countrySupport.getCodeCountry()) ? ContextCompat.getDrawable(this, R.drawable.ic_scope) : FlagKit.drawableWithFlag(this, countrySupport.getCodeCountry()));
+        binding.tvConnect.setVisibility(View.GONE);
         binding.lnDisconnect.setVisibility(View.GONE);
         binding.lnInfor.setVisibility(View.GONE);
         binding.tvChoiceCountry.setVisibility(View.VISIBLE);
@@ -358,16 +371,27 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // in an earlier session, is what the screen and connectVPN use.
         countrySupport = getDataConnect();
         updateUIAfterChoice();
-        startTrafficStatsTracker();
+        HydraSdk.getVpnState(new Callback<VPNState>() {
+            @Override
+            public void success(@NonNull VPNState data) {
+                vpnStateChanged(data);
+            }
+
+            @Override
+            public void failure(@NonNull HydraException ex) {
+
+            }
+        });
         HydraSdk.addVpnListener(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops any queued traffic update while the activity is not in the foreground. onResume
-        // starts it again.
+        // Stops any queued traffic update and the state listener while the activity is not in the
+        // foreground. onResume starts both again, the update only when connected.
         stopTrafficStatsTracker();
+        HydraSdk.removeVpnListener(this);
     }
 
     @Override
@@ -425,8 +449,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 HydraSdk.getTrafficStats(new Callback<TrafficStats>() {
                     @Override
                     public void success(@NonNull TrafficStats result) {
-                        String lastUploadSpeed = MainHelper.humanReadableByteCountOld(result.getBytesRx(), false);
-                        String lastDownloadSpeed = MainHelper.humanReadableByteCountOld(result.getBytesTx(), false);
+                        String lastUploadSpeed = MainHelper.humanReadableByteCountOld(result.getBytesTx(), false);
+                        String lastDownloadSpeed = MainHelper.humanReadableByteCountOld(result.getBytesRx(), false);
                         binding.tvDownload.setText(getString(R.string.download_frequency) + "\n" + lastDownloadSpeed);
                         binding.tvUpload.setText(getString(R.string.upload_frequency) + "\n" + lastUploadSpeed);
                         binding.tvConnect.setText(getString(R.string.connected));

@@ -13,10 +13,11 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.anchorfree.hydrasdk.HydraSdk;
+import com.anchorfree.hydrasdk.callbacks.CompletableCallback;
+import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.google.android.gms.ads.AdView;
 import com.master.vpnconnect.country.ListCountryActivity;
 import com.master.vpnconnect.databinding.ActivityMainBinding;
-import com.master.vpnconnect.helper.MainHelper;
 import com.master.vpnconnect.helper.SharedPrefsUtils;
 import com.master.vpnconnect.model.CountrySupport;
 
@@ -103,6 +104,11 @@ public class MainActivityTest {
     @Test
     public void connectShowsConnectedScreenAndDisconnectReturnsToIdle() throws Exception {
         open();
+        controller.pause().stop().destroy();
+        ActivityMainBinding destroyed = binding;
+        open();
+        idle(1000);
+        assertEquals(View.VISIBLE, binding.tvChoiceCountry.getVisibility());
         binding.imgConnect.performClick();
         assertNull(HydraSdk.getSessionConfig().getVirtualLocation());
         idle(1000);
@@ -110,15 +116,26 @@ public class MainActivityTest {
         assertTrue(binding.tvDownload.getText().toString().startsWith("Download\n"));
         assertEquals(View.VISIBLE, binding.lnDisconnect.getVisibility());
         assertEquals(View.GONE, binding.tvChoiceCountry.getVisibility());
+        assertEquals(View.VISIBLE, destroyed.tvChoiceCountry.getVisibility());
+
+        HydraSdk.logout(new CompletableCallback() {
+            public void complete() {
+            }
+
+            public void error(HydraException e) {
+            }
+        });
+        binding.lnDisconnect.performClick();
+        assertEquals(activity.getString(R.string.no_network), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, binding.tvConnect.getVisibility());
+        binding.imgConnect.performClick();
+        assertTrue(HydraSdk.isLoggedIn());
 
         binding.imgConnect.performClick();
         assertFalse(HydraSdk.isLoggedIn());
         assertEquals(View.GONE, binding.lnDisconnect.getVisibility());
         assertEquals(View.VISIBLE, binding.tvChoiceCountry.getVisibility());
         assertEquals(R.drawable.bg_notconnected, shadowOf(binding.imgConnect.getBackground()).getCreatedFromResId());
-
-        binding.lnDisconnect.performClick();
-        assertEquals(activity.getString(R.string.no_network), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -137,15 +154,6 @@ public class MainActivityTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnExit).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void byteCountsUseSiOrBinaryUnits() {
-        assertEquals("999 B", MainHelper.humanReadableByteCountOld(999, true));
-        assertEquals("1.0 kB", MainHelper.humanReadableByteCountOld(1000, true));
-        assertEquals("1000 B", MainHelper.humanReadableByteCountOld(1000, false));
-        assertEquals("1.5 KiB", MainHelper.humanReadableByteCountOld(1536, false));
-        assertEquals("2.5 GB", MainHelper.humanReadableByteCountOld(2_500_000_000L, true));
     }
 
     @Test

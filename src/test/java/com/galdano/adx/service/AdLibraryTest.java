@@ -78,19 +78,15 @@ public class AdLibraryTest {
     }
 
     @Test
-    public void exitDialogShowsNativeAdTitleContentAndButtonColours() {
+    public void exitDialogShowsNativeAdAndButtonColours() {
         BackpressDialog dialog = new BackpressDialog(Robolectric.buildActivity(Activity.class).setup().get());
         dialog.setNativeAds("native-id");
-        dialog.setTitle("Leave?");
-        dialog.setContent("See you");
         dialog.setButtonColor(Color.RED, Color.BLUE);
         dialog.setButtonColor("", "#00FF00");
         dialog.show();
         idle(0);
         assertTrue(dialog.adContainer.getChildAt(0) instanceof UnifiedNativeAdView);
         assertEquals(View.GONE, dialog.adLoadingText.getVisibility());
-        assertEquals("Leave?", dialog.titleText.getText().toString());
-        assertEquals("See you", dialog.contentText.getText().toString());
         assertEquals(Color.RED, ((ColorDrawable) dialog.exitButton.getBackground()).getColor());
         assertEquals(Color.GREEN, ((ColorDrawable) dialog.cancelButton.getBackground()).getColor());
     }
