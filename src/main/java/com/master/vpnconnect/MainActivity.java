@@ -67,10 +67,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         loginToConnectVPN(false);
-        binding.tvChoiceCountry.setOnClickListener(this::onClick);
-        binding.lnDisconnect.setOnClickListener(this::onClick);
-        binding.tvConnect.setOnClickListener(this::onClick);
-        binding.imgConnect.setOnClickListener(this::onClick);
+        binding.tvChoiceCountry.setOnClickListener(this);
+        binding.lnDisconnect.setOnClickListener(this);
+        binding.tvConnect.setOnClickListener(this);
+        binding.imgConnect.setOnClickListener(this);
         kissAds = new KISSAds();
         kissAds.onAdsBanner(this, binding.adView);
         showRateDialog();
