@@ -136,9 +136,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private CountrySupport getDataConnect() {
         pre = getSharedPreferences("data_connect", Activity.MODE_PRIVATE);
         Gson gson = new Gson();
-        CountrySupport json = new CountrySupport(getString(R.string.auto_select_location),
+        CountrySupport defaultCountry = new CountrySupport(getString(R.string.auto_select_location),
                 "");
-        String defaultValue = gson.toJson(json);
+        String defaultValue = gson.toJson(defaultCountry);
         String countryData = pre.getString("COUNTRY_SUPPORT", defaultValue);
         return gson.fromJson(countryData, CountrySupport.class);
     }
@@ -449,19 +449,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 HydraSdk.getTrafficStats(new Callback<TrafficStats>() {
                     @Override
                     public void success(@NonNull TrafficStats result) {
-                        String lastUploadSpeed = MainHelper.humanReadableByteCountOld(result.getBytesTx(), false);
-                        String lastDownloadSpeed = MainHelper.humanReadableByteCountOld(result.getBytesRx(), false);
-                        binding.tvDownload.setText(getString(R.string.download_frequency) + "\n" + lastDownloadSpeed);
-                        binding.tvUpload.setText(getString(R.string.upload_frequency) + "\n" + lastUploadSpeed);
+                        String uploaded = MainHelper.humanReadableByteCountOld(result.getBytesTx(), false);
+                        String downloaded = MainHelper.humanReadableByteCountOld(result.getBytesRx(), false);
+                        binding.tvDownload.setText(getString(R.string.download_frequency) + "\n" + downloaded);
+                        binding.tvUpload.setText(getString(R.string.upload_frequency) + "\n" + uploaded);
                         binding.tvConnect.setText(getString(R.string.connected));
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
                         binding.imgConnect.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.bg_connected));
                         binding.imgConnect.startAnimation(animation);
                         binding.tvInforConnect.setText(getString(R.string.country_select, countrySupport.getNameCountry()));
                         binding.lnInfor.setVisibility(View.VISIBLE);
-                        Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
+                        Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
                         binding.lnDisconnect.setVisibility(View.VISIBLE);
-                        binding.lnDisconnect.startAnimation(animation1);
+                        binding.lnDisconnect.startAnimation(slideUp);
                         binding.tvChoiceCountry.setVisibility(View.GONE);
                         binding.circularProgressBar.setProgressWithAnimation(100, animationDuration);
                         binding.tvAutoSelect.setText(getString(countrySupport.getNameCountry().equals(getString(R.string.auto_select_location)) ? R.string.random_select : R.string.auto_select));

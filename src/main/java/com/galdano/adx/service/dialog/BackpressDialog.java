@@ -45,19 +45,19 @@ public class BackpressDialog {
         ViewGroup viewGroup = context.findViewById(android.R.id.content);
         // The content view is passed only so layout params resolve. attachToRoot false keeps the
         // view out of it, because the dialog takes it as its own view.
-        View decorView = LayoutInflater.from(context).inflate(R.layout.custom_exit_dialog, viewGroup, false);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.custom_exit_dialog, viewGroup, false);
 
-        adLoadingText = decorView.findViewById(R.id.txtAdLoading);
-        adContainer = decorView.findViewById(R.id.frameAds);
-        titleText = decorView.findViewById(R.id.txtDialogTitle);
-        contentText = decorView.findViewById(R.id.txtDialogContent);
-        cancelButton = decorView.findViewById(R.id.btnCancel);
-        exitButton = decorView.findViewById(R.id.btnExit);
+        adLoadingText = dialogView.findViewById(R.id.txtAdLoading);
+        adContainer = dialogView.findViewById(R.id.frameAds);
+        titleText = dialogView.findViewById(R.id.txtDialogTitle);
+        contentText = dialogView.findViewById(R.id.txtDialogContent);
+        cancelButton = dialogView.findViewById(R.id.btnCancel);
+        exitButton = dialogView.findViewById(R.id.btnExit);
 
         exitButton.setOnClickListener(new ExitClickListener(this));
         cancelButton.setOnClickListener(new CancelClickListener(this));
 
-        mBuilder.setView(decorView);
+        mBuilder.setView(dialogView);
         dialog = mBuilder.create();
         // A transparent window background lets the custom layout's own shape show instead of the
         // default dialog frame.
