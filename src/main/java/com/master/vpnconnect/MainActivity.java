@@ -43,6 +43,8 @@ import com.master.vpnconnect.helper.UtilsMenu;
 import com.master.vpnconnect.model.CountrySupport;
 import com.nhozip.aib.ads.KISSAds;
 import com.vorlonsoft.android.rate.AppRate;
+import com.vorlonsoft.android.rate.StoreType;
+import com.vorlonsoft.android.rate.Time;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener, VpnStateListener, RatingDialog.RatingDialogInterFace {
     public static final String TAG = "MainActivity";
@@ -110,10 +112,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void rateApp() {
         AppRate.with(this)
-                .setStoreType(5)
-                .setTimeToWait(86400000L, (short) 0)
+                .setStoreType(StoreType.GOOGLEPLAY)
+                .setTimeToWait(Time.DAY, (short) 0)
                 .setLaunchTimes((byte) 3)
-                .setRemindTimeToWait(86400000L, (short) 2)
+                .setRemindTimeToWait(Time.DAY, (short) 2)
                 .setRemindLaunchesNumber((byte) 1)
                 .setSelectedAppLaunches((byte) 1)
                 .setShowLaterButton(true)
@@ -190,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             case R.id.tv_choice_country: {
                 Intent intent = new Intent(this, ListCountryActivity.class);
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, Constant.REQUEST_CODE_CHOICE_COUNTRY);
                 break;
             }
         }
@@ -350,10 +352,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 101 is the request code used when opening ListCountryActivity, so only its result is
-        // read here. Android calls onActivityResult before onResume, and onResume reloads the
-        // saved choice into the countrySupport field.
-        if (requestCode == 101) {
+        // Android calls onActivityResult before onResume, and onResume reloads the saved choice
+        // into the countrySupport field.
+        if (requestCode == Constant.REQUEST_CODE_CHOICE_COUNTRY) {
             if (data != null) {
                 if (data.hasExtra("COUNTRY_SUPPORT")) {
                     CountrySupport countrySupport = data.getParcelableExtra("COUNTRY_SUPPORT");
