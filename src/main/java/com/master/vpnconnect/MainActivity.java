@@ -399,8 +399,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onSubmit(float rating) {
         // Counts each submitted rating, whatever the star value, toward the limit checked in
         // showRateDialog.
-        int i=SharedPrefsUtils.getInstance(this).getInt("rate") + 1;
-        SharedPrefsUtils.getInstance().putInt("rate",i);
+        int rateCount=SharedPrefsUtils.getInstance(this).getInt("rate") + 1;
+        SharedPrefsUtils.getInstance().putInt("rate",rateCount);
         UtilsMenu.rateApp(this);
     }
 
